@@ -1,0 +1,29 @@
+package com.pelvinor.tpb;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class SplashScreenActivity extends Activity {
+
+	public SplashScreenActivity () {
+		Handler x = new Handler();
+		// The 2500 ms delay starts when the activity is constructed, before onCreate, on the
+		// constructing thread's looper.
+		x.postDelayed(new SplashHandler(), 2500);	
+	}
+		
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash_screen);
+	}
+	
+	class SplashHandler implements Runnable {
+		public void run() {
+			startActivity (new Intent (getApplication(), MainActivity.class));
+		}
+	}
+	
+}
