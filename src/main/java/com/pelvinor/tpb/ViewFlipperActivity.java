@@ -8,6 +8,12 @@ public class ViewFlipperActivity  extends Activity {
 	
 	private float initialX;
 	private ViewFlipper Flipper;
+
+	@Override
+	public void onContentChanged() {
+		super.onContentChanged();
+		Flipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+	}
     
 	@Override
 	public boolean onTouchEvent(MotionEvent touchevent) {
