@@ -7,8 +7,10 @@ import android.os.Handler;
 
 public class SplashScreenActivity extends Activity {
 
+	private Handler x;
+
 	public SplashScreenActivity () {
-		Handler x = new Handler();
+		x = new Handler();
 		// The 2500 ms delay starts when the activity is constructed, before onCreate, on the
 		// constructing thread's looper.
 		x.postDelayed(new SplashHandler(), 2500);	
@@ -19,10 +21,17 @@ public class SplashScreenActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_screen);
 	}
+
+	@Override
+	protected void onDestroy() {
+		x.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	
 	class SplashHandler implements Runnable {
 		public void run() {
 			startActivity (new Intent (getApplication(), MainActivity.class));
+			finish();
 		}
 	}
 	
