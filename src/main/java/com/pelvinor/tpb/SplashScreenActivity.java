@@ -7,13 +7,13 @@ import android.os.Handler;
 
 public class SplashScreenActivity extends Activity {
 
-	private Handler x;
+	private Handler handler;
 
 	public SplashScreenActivity () {
-		x = new Handler();
+		handler = new Handler();
 		// The 2500 ms delay starts when the activity is constructed, before onCreate, on the
 		// constructing thread's looper.
-		x.postDelayed(new SplashHandler(), 2500);	
+		handler.postDelayed(new SplashHandler(), 2500);	
 	}
 		
 	@Override
@@ -24,7 +24,7 @@ public class SplashScreenActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		x.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	
