@@ -12,7 +12,7 @@ public class ViewFlipperActivity  extends Activity {
 	@Override
 	public void onContentChanged() {
 		super.onContentChanged();
-		Flipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+		Flipper = findViewById(R.id.viewFlipper);
 	}
     
 	@Override

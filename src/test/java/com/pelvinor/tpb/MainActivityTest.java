@@ -19,7 +19,7 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		flipper = (ViewFlipper) activity.findViewById(R.id.viewFlipper);
+		flipper = activity.findViewById(R.id.viewFlipper);
 	}
 
 	private void swipe(float fromX, float toX) {
